@@ -1,0 +1,11 @@
+// The app's plugin registrant, as Flutter's tool generates it.
+package io.flutter.plugins
+
+import com.evtavo.appInstallDate.AppInstallDatePlugin
+import io.flutter.embedding.engine.FlutterEngine
+
+object GeneratedPluginRegistrant {
+    fun registerWith(flutterEngine: FlutterEngine) {
+        flutterEngine.plugins.add(AppInstallDatePlugin())
+    }
+}
