@@ -2,7 +2,5 @@
 package io.flutter
 
 object Log {
-    fun d(tag: String, message: String) {
-        android.util.Log.d(tag, message)
-    }
+    fun d(tag: String, message: String) = android.util.Log.d(tag, message)
 }

@@ -28,14 +28,14 @@ class MainActivity: FlutterActivity() {
             if(call.method == "getSignalStrength"){
                 // The telephony service is looked up again on each call.
                 mTelephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                mTelephonyManager.signalStrength
-                Log.d("getSignalStrength","value: "+ mTelephonyManager.signalStrength?.cellSignalStrengths)
 
                 // Cell signal strengths are only reported from Android 10 on, sent as text
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    mTelephonyManager.signalStrength
+                    Log.d("getSignalStrength","value: "+ mTelephonyManager.signalStrength?.cellSignalStrengths)
                     // A null signal strength reaches Dart as the text "null".
                     result.success(mTelephonyManager.signalStrength?.cellSignalStrengths.toString())
-                }
+                } else result.error("UNAVAILABLE", null, null)
             }else{
                 // Any other method name is answered as not implemented.
                 result.notImplemented()

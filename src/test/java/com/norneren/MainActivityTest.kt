@@ -3,7 +3,6 @@ package com.norneren
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,7 @@ class MainActivityTest {
 
     @Test
     fun installDate() {
-        assertTrue(activity.application is Application)
+        assertEquals(Application::class.java, activity.application.javaClass)
         val packages = shadowOf(activity.packageManager)
         packages.getInternalMutablePackageInfo(activity.packageName).firstInstallTime = 1234L
         assertEquals(1234L, call("app_install_date", "getInstallDate"))
@@ -39,5 +38,7 @@ class MainActivityTest {
     fun signalStrength() {
         assertEquals("null", call("engage.getSignal", "getSignalStrength"))
         assertEquals("not implemented", call("engage.getSignal", "other"))
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 28)
+        assertEquals("UNAVAILABLE", call("engage.getSignal", "getSignalStrength"))
     }
 }

@@ -9,9 +9,8 @@ class FlutterEngine(private val context: Context) {
     class DartExecutor(val binaryMessenger: BinaryMessenger)
 
     inner class Plugins {
-        fun add(plugin: FlutterPlugin) {
+        fun add(plugin: FlutterPlugin) =
             plugin.onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(context.applicationContext, dartExecutor.binaryMessenger))
-        }
     }
 
     val dartExecutor = DartExecutor(BinaryMessenger())

@@ -1,4 +1,4 @@
-// The app's plugin registrant, as Flutter's tool generates it.
+// The app's plugin registrant, as Flutter generates it.
 package io.flutter.plugins
 
 import com.evtavo.appInstallDate.AppInstallDatePlugin
